@@ -1,0 +1,19 @@
+// Stands in for the Bukkit API's CommandSender; its defaults serve the console.
+package org.bukkit.command;
+
+import org.bukkit.permissions.Permission;
+
+public interface CommandSender {
+
+	default String getName() {
+		return "console";
+	}
+
+	default boolean hasPermission(Permission permission) {
+		return true;
+	}
+
+	default void sendMessage(String message) {
+		System.out.println(getName() + " < " + message);
+	}
+}
