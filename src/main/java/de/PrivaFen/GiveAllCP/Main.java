@@ -30,20 +30,20 @@ public class Main extends JavaPlugin implements Listener {
 			this.getConfig().set("language", "en");
 			this.saveConfig();
 		}
-		// Read again so the message lookups below use the rewritten value.
-		language = this.getConfig().getString("language");
+		// Read again, in lower case, so the lookups below use the rewritten value and DE finds lang.de.
+		language = this.getConfig().getString("language").toLowerCase();
 
-		nopermissions = this.getConfig().getString("lang." + language + ".");
-		howtousecommand = this.getConfig().getString("lang." + language + ".");
-		mustbeaplayer = this.getConfig().getString("lang." + language + ".");
-		musthaveaiteminhand = this.getConfig().getString("lang." + language + ".");
+		nopermissions = this.getConfig().getString("lang." + language + ".nopermissions");
+		howtousecommand = this.getConfig().getString("lang." + language + ".howtousecommand");
+		mustbeaplayer = this.getConfig().getString("lang." + language + ".mustbeaplayer");
+		musthaveaiteminhand = this.getConfig().getString("lang." + language + ".musthaveaiteminhand");
 
-		String ItemGiven = this.getConfig().getString("lang." + language + ".");
+		String ItemGiven = this.getConfig().getString("lang." + language + ".itemgiven");
 		// Only this message turns '&' colour codes into section signs; the others are sent as
 		// stored.
 		itemgiven = ChatColor.translateAlternateColorCodes('&', ItemGiven);
 
-		successfully = this.getConfig().getString("lang." + language + ".");
+		successfully = this.getConfig().getString("lang." + language + ".successfully");
 	}
 
 	public void onDisable() {
