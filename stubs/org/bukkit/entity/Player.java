@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API's Player, who serves as its own inventory.
+// Stands in for the Bukkit API's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -11,7 +11,6 @@ public record Player(String getName, ItemStack getItemInHand, boolean op) implem
 		return getName;
 	}
 
-	// Only an operator holds a permission that no plug-in declares.
 	public boolean hasPermission(Permission permission) {
 		return op;
 	}

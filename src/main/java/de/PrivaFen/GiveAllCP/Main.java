@@ -30,7 +30,7 @@ public class Main extends JavaPlugin implements Listener {
 			this.getConfig().set("language", "en");
 			this.saveConfig();
 		}
-		// Read again, in lower case, so the lookups below use the rewritten value and DE finds lang.de.
+		// Read again, in lower case, so the message lookups below use the rewritten value.
 		language = this.getConfig().getString("language").toLowerCase();
 
 		nopermissions = this.getConfig().getString("lang." + language + ".nopermissions");
