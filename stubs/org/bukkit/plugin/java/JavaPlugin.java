@@ -1,22 +1,18 @@
-// Stands in for the Bukkit API's JavaPlugin and for the server that loads it.
+// Stands in for the Bukkit API's JavaPlugin and for the server, which main starts.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.logging.Logger;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
+import org.bukkit.inventory.ItemStack;
 import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 
-	// The server: its online players; it serves as its own plugin manager and fires no events.
 	public record Server(List<Player> getOnlinePlayers) {
 
 		public Server getPluginManager() {
@@ -27,7 +23,6 @@ public class JavaPlugin {
 		}
 	}
 
-	// The values of a YAML file: plugin.yml or config.yml.
 	public record Values(Map<String, Object> map) {
 
 		public String getString(String path) {
@@ -35,7 +30,7 @@ public class JavaPlugin {
 			for (String key : path.split("\\.")) {
 				value = value instanceof Map<?, ?> section ? section.get(key) : null;
 			}
-			return value == null ? null : value.toString();
+			return Objects.toString(value, null);
 		}
 
 		public void set(String path, Object value) {
@@ -53,6 +48,33 @@ public class JavaPlugin {
 
 	Server server;
 	Values description, config;
+	Path file;
+
+	// The start, as the README gives it.
+	public static void main(String[] args) throws Exception {
+		List<Player> players = new ArrayList<>();
+		for (String arg : args) {
+			String[] parts = (arg + "::").split(":", -1);
+			players.add(new Player(parts[0], parts[1].isEmpty() ? null : new ItemStack(parts[1]), parts[2].equals("op")));
+		}
+		Values description = new Values(new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml")));
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
+		plugin.server = new Server(players);
+		plugin.description = description;
+		plugin.file = Path.of("plugins", description.getString("name"), "config.yml");
+		plugin.onEnable();
+		for (Scanner input = new Scanner(System.in); input.hasNextLine();) {
+			String[] words = input.nextLine().split(" ");
+			CommandSender sender = new CommandSender() {};
+			for (Player player : players) {
+				if (player.getName().equals(words[0])) {
+					sender = player;
+				}
+			}
+			plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
+		}
+		plugin.onDisable();
+	}
 
 	public void onEnable() {
 	}
@@ -76,18 +98,13 @@ public class JavaPlugin {
 		return Logger.getLogger(description.getString("name"));
 	}
 
-	Path configFile() {
-		return Path.of("plugins", description.getString("name"), "config.yml");
-	}
-
-	// Copies the bundled config.yml to the data folder when it is absent, then loads it.
 	public void saveDefaultConfig() {
 		try {
-			if (Files.notExists(configFile())) {
-				Files.createDirectories(configFile().getParent());
-				Files.copy(getClass().getResourceAsStream("/config.yml"), configFile());
+			if (Files.notExists(file)) {
+				Files.createDirectories(file.getParent());
+				Files.copy(getClass().getResourceAsStream("/config.yml"), file);
 			}
-			config = new Values(new Yaml().load(Files.readString(configFile())));
+			config = new Values(new Yaml().load(Files.readString(file)));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -99,7 +116,7 @@ public class JavaPlugin {
 
 	public void saveConfig() {
 		try {
-			Files.writeString(configFile(), new Yaml().dump(config.map()));
+			Files.writeString(file, new Yaml().dump(config.map()));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
