@@ -21,5 +21,6 @@ Bob < v. 1.0 by [PrivaFen]
 Alice < §rHalte ein Item.
 Alice < §rNutze /giveall hand
 Alice < v. 1.0 by [PrivaFen]"
+rm -rf plugins
 echo "$pass passed, $fail failed"
 [ $fail = 0 ]
