@@ -1,5 +1,4 @@
 #!/bin/bash
-# Runs the start and compares its output.
 cd "$(dirname "$0")/../.." && rm -rf plugins
 pass=0 fail=0
 run() {

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API's CommandSender; its defaults serve the console.
+// Stands in for the Bukkit API's CommandSender.
 package org.bukkit.command;
 
 import org.bukkit.permissions.Permission;

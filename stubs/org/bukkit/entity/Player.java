@@ -20,6 +20,6 @@ public record Player(String getName, ItemStack getItemInHand, boolean op) implem
 	}
 
 	public void addItem(ItemStack item) {
-		System.out.println(getName + " gets " + item.type());
+		System.out.println(getName + " gets " + item.getType());
 	}
 }

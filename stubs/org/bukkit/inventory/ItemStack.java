@@ -1,5 +1,7 @@
-// Stands in for the Bukkit API's ItemStack: a type of item.
+// Stands in for the Bukkit API's ItemStack.
 package org.bukkit.inventory;
 
-public record ItemStack(String type) {
+import org.bukkit.Material;
+
+public record ItemStack(Material getType) {
 }

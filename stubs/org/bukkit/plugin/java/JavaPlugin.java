@@ -1,10 +1,11 @@
-// Stands in for the Bukkit API's JavaPlugin and for the server, which main starts.
+// Stands in for the Bukkit API's JavaPlugin and the server.
 package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.logging.Logger;
+import org.bukkit.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
@@ -50,12 +51,11 @@ public class JavaPlugin {
 	Values description, config;
 	Path file;
 
-	// The start, as the README gives it.
 	public static void main(String[] args) throws Exception {
 		List<Player> players = new ArrayList<>();
 		for (String arg : args) {
 			String[] parts = (arg + "::").split(":", -1);
-			players.add(new Player(parts[0], parts[1].isEmpty() ? null : new ItemStack(parts[1]), parts[2].equals("op")));
+			players.add(new Player(parts[0], new ItemStack(Material.valueOf(parts[1].isEmpty() ? "AIR" : parts[1])), parts[2].equals("op")));
 		}
 		Values description = new Values(new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml")));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();

@@ -1,6 +1,7 @@
 package de.PrivaFen.GiveAllCP;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -30,7 +31,7 @@ public class Main extends JavaPlugin implements Listener {
 			this.getConfig().set("language", "en");
 			this.saveConfig();
 		}
-		// Read again, in lower case, so the message lookups below use the rewritten value.
+		// Read again so the message lookups below use the rewritten value.
 		language = this.getConfig().getString("language").toLowerCase();
 
 		nopermissions = this.getConfig().getString("lang." + language + ".nopermissions");
@@ -60,7 +61,7 @@ public class Main extends JavaPlugin implements Listener {
 					if (sender instanceof Player) {
 						if (args[0].equalsIgnoreCase("hand")) {
 							ItemStack item = ((Player) sender).getItemInHand();
-							if (item != null) {
+							if (item != null && item.getType() != Material.AIR) {
 								String finaltext = itemgiven;
 								// The placeholders [Player] and [DisPlayer] become the sender's
 								// name and display name.

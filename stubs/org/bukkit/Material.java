@@ -1,0 +1,6 @@
+// Stands in for the Bukkit API's Material.
+package org.bukkit;
+
+public enum Material {
+	AIR, DIAMOND
+}
