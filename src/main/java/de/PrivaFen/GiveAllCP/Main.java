@@ -39,10 +39,9 @@ public class Main extends JavaPlugin implements Listener {
 		mustbeaplayer = this.getConfig().getString("lang." + language + ".mustbeaplayer");
 		musthaveaiteminhand = this.getConfig().getString("lang." + language + ".musthaveaiteminhand");
 
-		String ItemGiven = this.getConfig().getString("lang." + language + ".itemgiven");
 		// Only this message turns '&' colour codes into section signs; the others are sent as
 		// stored.
-		itemgiven = ChatColor.translateAlternateColorCodes('&', ItemGiven);
+		itemgiven = ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("lang." + language + ".itemgiven"));
 
 		successfully = this.getConfig().getString("lang." + language + ".successfully");
 	}
